@@ -1,0 +1,5 @@
+// Stand-in for the loader.
+package net.neoforged.fml;
+
+public interface IExtensionPoint {
+}
