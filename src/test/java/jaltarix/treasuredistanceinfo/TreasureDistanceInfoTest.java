@@ -1,0 +1,114 @@
+package jaltarix.treasuredistanceinfo;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertInstanceOf;
+import static org.junit.jupiter.api.Assertions.assertSame;
+
+import java.util.Map;
+
+import example.ExampleClient;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.Gui;
+import net.minecraft.client.gui.GuiGraphicsExtractor.Text;
+import net.minecraft.client.gui.screens.Screen;
+import net.minecraft.core.Holder;
+import net.minecraft.core.component.DataComponents;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.component.MapDecorations;
+import net.minecraft.world.item.component.MapDecorations.Entry;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.saveddata.maps.MapDecorationType;
+import net.neoforged.fml.ModContainer;
+import net.neoforged.fml.config.ModConfig;
+import net.neoforged.neoforge.client.event.RegisterGuiLayersEvent;
+import net.neoforged.neoforge.client.gui.ConfigurationScreen;
+import net.neoforged.neoforge.client.gui.IConfigScreenFactory;
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.Test;
+
+class TreasureDistanceInfoTest {
+    static final ModContainer CONTAINER = new ModContainer();
+    static final RegisterGuiLayersEvent LAYERS = ExampleClient.load(CONTAINER);
+    final Minecraft minecraft = Minecraft.getInstance();
+
+    @AfterEach
+    void restore() {
+        Config.SPEC.set("enableHud", true);
+        Config.SPEC.set("showUnknownTarget", false);
+        minecraft.gui.hud = new Gui.Hud(false);
+        minecraft.gui.screen = null;
+    }
+
+    String shown() {
+        return ExampleClient.draw(LAYERS).texts().stream().map(Text::string).toList().toString();
+    }
+
+    @Test
+    void mainEntryRegistersClientConfig() {
+        assertSame(Config.SPEC, CONTAINER.configs.get(ModConfig.Type.CLIENT));
+    }
+
+    @Test
+    void clientEntryRegistersHudLayerAboveSelectedItemName() {
+        assertEquals("[minecraft:selected_item_name, acidglows_treasure_distance_info:treasure_distance]",
+                LAYERS.ids.toString());
+    }
+
+    @Test
+    void clientEntryRegistersConfigScreenFactory() {
+        IConfigScreenFactory factory = (IConfigScreenFactory) CONTAINER.extensionPoints.get(IConfigScreenFactory.class);
+        assertInstanceOf(ConfigurationScreen.class, factory.createScreen(CONTAINER, new Screen()));
+    }
+
+    @Test
+    void treasureMapShowsNearestDistanceAboveHotbar() {
+        ExampleClient.scene("0", "0", "100,100", "30,40");
+        assertEquals("[Text[string=Treasure: 50 blocks, x=103.0, y=172.0, scale=1.0, color=-464992]]",
+                ExampleClient.draw(LAYERS).texts().toString());
+    }
+
+    @Test
+    void targetCountsTreasureDecorationsOfThisDimension() {
+        ExampleClient.scene("0", "0");
+        // A player marker at 3 4 does not count; a mansion, an exploration element, at 6 8 does.
+        minecraft.player.getMainHandItem().set(DataComponents.MAP_DECORATIONS, new MapDecorations(Map.of(
+                "player", new Entry(new Holder<>(null, new MapDecorationType(false)), 3, 4),
+                "mansion", new Entry(new Holder<>(null, new MapDecorationType(true)), 6, 8))));
+        assertEquals("[Treasure: 10 blocks]", shown());
+        ExampleClient.scene("0", "0", "1,1");
+        assertEquals("[Treasure: 2 blocks]", shown());
+        minecraft.level = new Level(Level.NETHER, minecraft.level.maps());
+        assertEquals("[]", shown());
+        minecraft.level = new Level(Level.OVERWORLD, Map.of());
+        assertEquals("[]", shown());
+    }
+
+    @Test
+    void mainHandResultEvenUnknownWinsOverOffhand() {
+        ExampleClient.scene("0", "0", "3,4");
+        ItemStack fiveBlocks = minecraft.player.getMainHandItem();
+        minecraft.player = new Player(0, 0, ItemStack.EMPTY, fiveBlocks);
+        assertEquals("[Treasure: 5 blocks]", shown());
+        ExampleClient.scene("0", "0");
+        minecraft.player = new Player(0, 0, minecraft.player.getMainHandItem(), fiveBlocks);
+        assertEquals("[]", shown());
+        Config.SPEC.set("showUnknownTarget", true);
+        assertEquals("[Treasure: unknown]", shown());
+    }
+
+    @Test
+    void hudHidesWhenTurnedOffHiddenOrBehindScreen() {
+        ExampleClient.scene("0", "0", "3,4");
+        Config.SPEC.set("enableHud", false);
+        assertEquals("[]", shown());
+        restore();
+        minecraft.gui.hud = new Gui.Hud(true);
+        assertEquals("[]", shown());
+        restore();
+        minecraft.gui.screen = new Screen();
+        assertEquals("[]", shown());
+        minecraft.gui.screen.inGameUi = true;
+        assertEquals("[Treasure: 5 blocks]", shown());
+    }
+}
