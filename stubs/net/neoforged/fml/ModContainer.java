@@ -9,13 +9,13 @@ import net.neoforged.neoforge.common.ModConfigSpec;
 
 public class ModContainer {
     public final Map<ModConfig.Type, ModConfigSpec> configs = new HashMap<>();
-    public final Map<Class<?>, IExtensionPoint> extensionPoints = new HashMap<>();
+    public final Map<Class<?>, Object> extensionPoints = new HashMap<>();
 
     public void registerConfig(ModConfig.Type type, ModConfigSpec spec) {
         configs.put(type, spec);
     }
 
-    public <T extends IExtensionPoint> void registerExtensionPoint(Class<T> type, T extension) {
+    public <T> void registerExtensionPoint(Class<T> type, T extension) {
         extensionPoints.put(type, extension);
     }
 }

@@ -1,8 +1,6 @@
 package jaltarix.treasuredistanceinfo;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertInstanceOf;
-import static org.junit.jupiter.api.Assertions.assertSame;
 
 import java.util.Map;
 
@@ -46,7 +44,7 @@ class TreasureDistanceInfoTest {
 
     @Test
     void mainEntryRegistersClientConfig() {
-        assertSame(Config.SPEC, CONTAINER.configs.get(ModConfig.Type.CLIENT));
+        assertEquals(Config.SPEC, CONTAINER.configs.get(ModConfig.Type.CLIENT));
     }
 
     @Test
@@ -58,7 +56,7 @@ class TreasureDistanceInfoTest {
     @Test
     void clientEntryRegistersConfigScreenFactory() {
         IConfigScreenFactory factory = (IConfigScreenFactory) CONTAINER.extensionPoints.get(IConfigScreenFactory.class);
-        assertInstanceOf(ConfigurationScreen.class, factory.createScreen(CONTAINER, new Screen()));
+        assertEquals(ConfigurationScreen.class, factory.createScreen(CONTAINER, new Screen()).getClass());
     }
 
     @Test

@@ -2,9 +2,8 @@
 package net.neoforged.neoforge.client.gui;
 
 import net.minecraft.client.gui.screens.Screen;
-import net.neoforged.fml.IExtensionPoint;
 import net.neoforged.fml.ModContainer;
 
-public interface IConfigScreenFactory extends IExtensionPoint {
+public interface IConfigScreenFactory {
     Screen createScreen(ModContainer container, Screen modListScreen);
 }

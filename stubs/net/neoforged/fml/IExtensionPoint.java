@@ -1,5 +1,0 @@
-// Stand-in for the loader.
-package net.neoforged.fml;
-
-public interface IExtensionPoint {
-}
