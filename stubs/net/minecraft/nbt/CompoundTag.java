@@ -1,12 +1,14 @@
-// Stand-in for the game: holds no tags, so each read gives its fallback.
+// Stand-in for the game.
 package net.minecraft.nbt;
 
-public class CompoundTag {
+import java.util.Map;
+
+public record CompoundTag(Map<String, Object> tags) {
     public boolean getBooleanOr(String key, boolean fallback) {
-        return fallback;
+        return (Boolean) tags.getOrDefault(key, fallback);
     }
 
     public String getStringOr(String key, String fallback) {
-        return fallback;
+        return (String) tags.getOrDefault(key, fallback);
     }
 }

@@ -11,8 +11,10 @@ import net.minecraft.client.gui.GuiGraphicsExtractor.Text;
 import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.core.Holder;
 import net.minecraft.core.component.DataComponents;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.component.CustomData;
 import net.minecraft.world.item.component.MapDecorations;
 import net.minecraft.world.item.component.MapDecorations.Entry;
 import net.minecraft.world.level.Level;
@@ -34,6 +36,7 @@ class TreasureDistanceInfoTest {
     void restore() {
         Config.SPEC.set("enableHud", true);
         Config.SPEC.set("showUnknownTarget", false);
+        Config.SPEC.set("textScale", 1.0);
         minecraft.gui.hud = new Gui.Hud(false);
         minecraft.gui.screen = null;
     }
@@ -62,7 +65,8 @@ class TreasureDistanceInfoTest {
     @Test
     void treasureMapShowsNearestDistanceAboveHotbar() {
         ExampleClient.scene("0", "0", "100,100", "30,40");
-        assertEquals("[Text[string=Treasure: 50 blocks, x=103.0, y=172.0, scale=1.0, color=-464992]]",
+        Config.SPEC.set("textScale", 2.0);
+        assertEquals("[Text[string=Treasure: 50 blocks, x=46.0, y=104.0, scale=2.0, color=-464992]]",
                 ExampleClient.draw(LAYERS).texts().toString());
     }
 
@@ -74,6 +78,12 @@ class TreasureDistanceInfoTest {
                 "player", new Entry(new Holder<>(null, new MapDecorationType(false)), 3, 4),
                 "mansion", new Entry(new Holder<>(null, new MapDecorationType(true)), 6, 8))));
         assertEquals("[Treasure: 10 blocks]", shown());
+        // A marked map counts every decoration, unless its dimension tag names another level.
+        for (String dimension : new String[] {"", "overworld", "minecraft:overworld", "the_nether"}) {
+            minecraft.player.getMainHandItem().set(DataComponents.CUSTOM_DATA, new CustomData(new CompoundTag(Map.of(
+                    "wandering_trader_maps:map", true, "wandering_trader_maps:map:dimension", dimension))));
+            assertEquals(dimension.equals("the_nether") ? "[Treasure: 10 blocks]" : "[Treasure: 5 blocks]", shown());
+        }
         ExampleClient.scene("0", "0", "1,1");
         assertEquals("[Treasure: 2 blocks]", shown());
         minecraft.level = new Level(Level.NETHER, minecraft.level.maps());
